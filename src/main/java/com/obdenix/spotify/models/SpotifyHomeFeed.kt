@@ -1,0 +1,6 @@
+package com.obdenix.spotify.models
+
+data class SpotifyHomeFeed(
+    val greeting: String?,
+    val sections: List<SpotifyHomeFeedSection>
+)
