@@ -8,28 +8,26 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.BuiltinSerializers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DecodingErrors;
-import unnamed.Deprecated;
-import unnamed.EmptyList;
-import unnamed.GeneratedSerializer;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCodes;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Lazies;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.ListSerializerInitializer;
-import unnamed.LongSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerArrays;
 import unnamed.SerializerInitializer;
 import unnamed.StringBuilders;
-import unnamed.StringSerializer;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
 public final class SpotifyArtistOverview {
@@ -295,60 +293,60 @@ public final class SpotifyArtistOverview {
 
     private static void writeSelf(SpotifyArtistOverview self, CompositeEncoder output, SerialDescriptor serialDescriptor) {
         Lazy[] lazySerializers = serializers;
-        // An element is written only when output.r reports that defaults must be encoded or the
+        // An element is written only when output.shouldEncodeElementDefault reports that defaults must be encoded or the
         // value differs from its default. These defaults must match the ones the masked
         // constructor applies, or an omitted element would read back as a different value.
-        if (output.r(serialDescriptor) || !Intrinsics.areEqual(self.artistId, "")) {
-            ((StructureEncoder) output).encodeStringElement(serialDescriptor, 0, self.artistId);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(self.artistId, "")) {
+            output.encodeStringElement(serialDescriptor, 0, self.artistId);
         }
-        if (output.r(serialDescriptor) || !Intrinsics.areEqual(self.artistName, "")) {
-            ((StructureEncoder) output).encodeStringElement(serialDescriptor, 1, self.artistName);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(self.artistName, "")) {
+            output.encodeStringElement(serialDescriptor, 1, self.artistName);
         }
-        if (output.r(serialDescriptor) || self.verified) {
-            ((StructureEncoder) output).encodeBooleanElement(serialDescriptor, 2, self.verified);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || self.verified) {
+            output.encodeBooleanElement(serialDescriptor, 2, self.verified);
         }
-        if (output.r(serialDescriptor) || self.monthlyListeners != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || self.monthlyListeners != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 3, LongSerializer.INSTANCE, self.monthlyListeners);
         }
-        if (output.r(serialDescriptor) || self.biography != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || self.biography != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, self.biography);
         }
         // Lists are compared with the shared EmptyList instance, so a decoded or caller-supplied
         // empty list that compares equal is also skipped. Reading the output back yields EmptyList
         // in its place.
-        if (output.r(serialDescriptor) || !Intrinsics.areEqual(self.avatarImages, EmptyList.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(self.avatarImages, EmptyList.INSTANCE)) {
             Lazy avatarSerializer = lazySerializers[5];
-            StructureEncoder encoder = (StructureEncoder) output;
+            CompositeEncoder encoder = output;
             encoder.encodeSerializableElement(serialDescriptor, 5, (KSerializer) avatarSerializer.getValue(), self.avatarImages);
         }
-        if (output.r(serialDescriptor) || !Intrinsics.areEqual(self.headerImages, EmptyList.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(self.headerImages, EmptyList.INSTANCE)) {
             Lazy headerSerializer = lazySerializers[6];
-            StructureEncoder encoder = (StructureEncoder) output;
+            CompositeEncoder encoder = output;
             encoder.encodeSerializableElement(serialDescriptor, 6, (KSerializer) headerSerializer.getValue(), self.headerImages);
         }
-        if (output.r(serialDescriptor) || !Intrinsics.areEqual(self.topTracks, EmptyList.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(self.topTracks, EmptyList.INSTANCE)) {
             Lazy topTracksSerializer = lazySerializers[7];
-            StructureEncoder encoder = (StructureEncoder) output;
+            CompositeEncoder encoder = output;
             encoder.encodeSerializableElement(serialDescriptor, 7, (KSerializer) topTracksSerializer.getValue(), self.topTracks);
         }
-        if (output.r(serialDescriptor) || !Intrinsics.areEqual(self.popularReleases, EmptyList.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 8) || !Intrinsics.areEqual(self.popularReleases, EmptyList.INSTANCE)) {
             Lazy popularReleasesSerializer = lazySerializers[8];
-            StructureEncoder encoder = (StructureEncoder) output;
+            CompositeEncoder encoder = output;
             encoder.encodeSerializableElement(serialDescriptor, 8, (KSerializer) popularReleasesSerializer.getValue(), self.popularReleases);
         }
-        if (output.r(serialDescriptor) || !Intrinsics.areEqual(self.appearsOn, EmptyList.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 9) || !Intrinsics.areEqual(self.appearsOn, EmptyList.INSTANCE)) {
             Lazy appearsOnSerializer = lazySerializers[9];
-            StructureEncoder encoder = (StructureEncoder) output;
+            CompositeEncoder encoder = output;
             encoder.encodeSerializableElement(serialDescriptor, 9, (KSerializer) appearsOnSerializer.getValue(), self.appearsOn);
         }
         // Inverted form of the checks above: when the encoder does not force defaults and
         // relatedArtists is the shared empty list, element 10 is left out and the method returns
         // early; otherwise it is written last.
-        if (!output.r(serialDescriptor) && Intrinsics.areEqual(self.relatedArtists, EmptyList.INSTANCE)) {
+        if (!output.shouldEncodeElementDefault(serialDescriptor, 10) && Intrinsics.areEqual(self.relatedArtists, EmptyList.INSTANCE)) {
             return;
         }
         Lazy relatedArtistsSerializer = lazySerializers[10];
-        StructureEncoder encoder = (StructureEncoder) output;
+        CompositeEncoder encoder = output;
         encoder.encodeSerializableElement(serialDescriptor, 10, (KSerializer) relatedArtistsSerializer.getValue(), self.relatedArtists);
     }
 

@@ -5,7 +5,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ElementEncoder;
 import unnamed.Equality;
 import unnamed.GeneratedClassDescriptor;
 import unnamed.GeneratedClassSerializer;
@@ -15,8 +14,8 @@ import unnamed.SerializableModel;
 import unnamed.SerializerArrays;
 import unnamed.StringElementSerializer;
 import unnamed.StringTemplates;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.UnknownFieldErrors;
 
 /**
@@ -56,7 +55,7 @@ public final class SpotifyAuth$GistFile {
         @Override  // kotlinx.serialization.KSerializer
         public final SpotifyAuth$GistFile deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            StructureDecoder structureDecoder = decoder.c(serialDescriptor);
+            CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
             String content = null;
             boolean reading = true;
             int seen = 0;
@@ -95,8 +94,8 @@ public final class SpotifyAuth$GistFile {
 
         public final void serialize(Encoder encoder, SpotifyAuth$GistFile value) {
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            StructureEncoder structureEncoder = encoder.c(serialDescriptor);
-            ((ElementEncoder)structureEncoder).encodeStringElement(serialDescriptor, 0, value.content);
+            CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+            structureEncoder.encodeStringElement(serialDescriptor, 0, value.content);
             structureEncoder.endStructure(serialDescriptor);
         }
 

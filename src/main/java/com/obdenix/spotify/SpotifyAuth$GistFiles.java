@@ -7,20 +7,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ElementEncoder;
 import unnamed.Equality;
 import unnamed.GeneratedClassDescriptor;
 import unnamed.GeneratedClassSerializer;
 import unnamed.GeneratedSerializerMarker;
 import unnamed.Lazies;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import unnamed.MissingFieldErrors;
 import unnamed.SerializableModel;
 import unnamed.SerializerArrays;
 import unnamed.SerializerFactoryLambda;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.UnknownFieldErrors;
 
 /**
@@ -30,14 +29,14 @@ import unnamed.UnknownFieldErrors;
 @SerializableModel
 public final class SpotifyAuth$GistFiles {
     public static final Companion Companion = new Companion();
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
     public final Map files;
 
     static {
         // the serializer for the files map is created lazily
         SerializerFactoryLambda factory = new SerializerFactoryLambda(5);
         // Position 0 matches the element index of files in the descriptor.
-        serializers = new LazyValue[]{Lazies.lazy(LazyMode.PUBLICATION, factory)};
+        serializers = new Lazy[]{Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, factory)};
     }
 
     @GeneratedSerializerMarker
@@ -66,9 +65,9 @@ public final class SpotifyAuth$GistFiles {
         @Override  // kotlinx.serialization.KSerializer
         public final SpotifyAuth$GistFiles deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            StructureDecoder structureDecoder = decoder.c(serialDescriptor);
+            CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
             // Held locally so every pass of the loop reads from the same array.
-            LazyValue[] lazySerializers = SpotifyAuth$GistFiles.serializers;
+            Lazy[] lazySerializers = SpotifyAuth$GistFiles.serializers;
             Map files = null;
             boolean reading = true;
             int seen = 0;
@@ -105,11 +104,11 @@ public final class SpotifyAuth$GistFiles {
 
         public final void serialize(Encoder encoder, SpotifyAuth$GistFiles value) {
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            StructureEncoder structureEncoder = encoder.c(serialDescriptor);
+            CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
             // Uses the same lazy entry as deserialize, so both directions share one map
             // serializer.
             KSerializer filesSerializer = (KSerializer)SpotifyAuth$GistFiles.serializers[0].getValue();
-            ((ElementEncoder)structureEncoder).encodeSerializableElement(serialDescriptor, 0, filesSerializer, value.files);
+            structureEncoder.encodeSerializableElement(serialDescriptor, 0, filesSerializer, value.files);
             structureEncoder.endStructure(serialDescriptor);
         }
 

@@ -5,7 +5,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ElementEncoder;
 import unnamed.Equality;
 import unnamed.GeneratedClassDescriptor;
 import unnamed.GeneratedClassSerializer;
@@ -15,8 +14,8 @@ import unnamed.MissingFieldErrors;
 import unnamed.SerializableModel;
 import unnamed.SerializerArrays;
 import unnamed.StringElementSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.UnknownFieldErrors;
 
 /**
@@ -57,7 +56,7 @@ public final class SpotifyAuth$Nuance {
         @Override  // kotlinx.serialization.KSerializer
         public final SpotifyAuth$Nuance deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            StructureDecoder structureDecoder = decoder.c(serialDescriptor);
+            CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
             String s = null;
             // Bit 0 marks s and bit 1 marks v. OR keeps bits set earlier, so reading both gives 3
             // in either order.
@@ -100,12 +99,11 @@ public final class SpotifyAuth$Nuance {
 
         public final void serialize(Encoder encoder, SpotifyAuth$Nuance value) {
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            StructureEncoder structureEncoder = encoder.c(serialDescriptor);
-            ElementEncoder elementEncoder = (ElementEncoder)structureEncoder;
+            CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder elementEncoder = structureEncoder;
             elementEncoder.encodeStringElement(serialDescriptor, 0, value.s);
-            // Argument order differs from encodeStringElement: here the index comes first and the
-            // descriptor last.
-            elementEncoder.encodeIntElement(1, value.v, serialDescriptor);
+            // Same argument order as encodeStringElement: descriptor, index, value.
+            elementEncoder.encodeIntElement(serialDescriptor, 1, value.v);
             structureEncoder.endStructure(serialDescriptor);
         }
 

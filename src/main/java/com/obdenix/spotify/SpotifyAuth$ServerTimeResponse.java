@@ -5,7 +5,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ElementEncoder;
 import unnamed.GeneratedClassDescriptor;
 import unnamed.GeneratedClassSerializer;
 import unnamed.GeneratedSerializerMarker;
@@ -14,8 +13,8 @@ import unnamed.LongTemplates;
 import unnamed.MissingFieldErrors;
 import unnamed.SerializableModel;
 import unnamed.SerializerArrays;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.UnknownFieldErrors;
 
 /**
@@ -52,7 +51,7 @@ public final class SpotifyAuth$ServerTimeResponse {
         @Override  // kotlinx.serialization.KSerializer
         public final SpotifyAuth$ServerTimeResponse deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            StructureDecoder structureDecoder = decoder.c(serialDescriptor);
+            CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
             // Placeholder. If serverTime never arrives, the constructor throws, so this 0 is never
             // kept.
             long serverTime = 0L;
@@ -91,8 +90,8 @@ public final class SpotifyAuth$ServerTimeResponse {
 
         public final void serialize(Encoder encoder, SpotifyAuth$ServerTimeResponse value) {
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            StructureEncoder structureEncoder = encoder.c(serialDescriptor);
-            ((ElementEncoder)structureEncoder).encodeLongElement(serialDescriptor, 0, value.serverTime);
+            CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+            structureEncoder.encodeLongElement(serialDescriptor, 0, value.serverTime);
             structureEncoder.endStructure(serialDescriptor);
         }
 

@@ -1,0 +1,5 @@
+package com.obdenix.spotify.models
+
+data class SpotifyHomeFeedSection(
+    val title: String?
+)

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks a serializer written by the serialization plugin. */
+public @interface GeneratedSerializerMarker {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class LongTemplates {
+    private LongTemplates() {
+    }
+
+    public static String wrap(String prefix, long value, String suffix) {
+        return prefix + value + suffix;
+    }
+}

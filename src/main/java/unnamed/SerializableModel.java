@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks a model that its nested $serializer reads and writes. */
+public @interface SerializableModel {
+}
