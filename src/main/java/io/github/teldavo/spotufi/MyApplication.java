@@ -9,6 +9,11 @@ import dagger.hilt.android.HiltAndroidApp;
 
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+
 import unnamed.AppContextHolder;
 import unnamed.AppDataStore;
 import unnamed.ApplicationBase;
@@ -27,12 +32,8 @@ import unnamed.InnertubeConfig;
 import unnamed.IoDispatcher;
 import unnamed.JobFactory;
 import unnamed.RestClient;
-import unnamed.SchedulerDispatcher;
 import unnamed.ScopeFactory;
-import unnamed.ScopeHandle;
 import unnamed.StringUtils;
-import unnamed.SupervisorHandle;
-import unnamed.UnitValue;
 import unnamed.WarmupTask;
 
 /**
@@ -47,23 +48,23 @@ public final class MyApplication extends ApplicationBase {
     public static MyApplication instance;
 
     public static final ApplicationCompanion Companion = new ApplicationCompanion();
-    private final ScopeHandle appScope;
+    private final CoroutineScope appScope;
 
     /**
      * The supervisor job keeps one failing task from cancelling the others in the scope. Work runs
      * on IoDispatcher.
      */
     public MyApplication() {
-        SupervisorHandle main = JobFactory.newSupervisor();
-        SchedulerDispatcher io = DispatcherRegistry.defaultDispatcher;
+        CompletableJob main = JobFactory.newSupervisor();
+        CoroutineDispatcher io = DispatcherRegistry.defaultDispatcher;
         appScope = ScopeFactory.createScope(ContextCombiner.plus(main, IoDispatcher.instance));
     }
 
-    public static UnitValue logRestMessage(String tag, String message) {
+    public static Unit logRestMessage(String tag, String message) {
         return onCreate$lambda$0(tag, message);
     }
 
-    public static UnitValue logCanvasMessage(String tag, String message) {
+    public static Unit logCanvasMessage(String tag, String message) {
         return onCreate$lambda$1(tag, message);
     }
 
@@ -71,14 +72,14 @@ public final class MyApplication extends ApplicationBase {
         return ApplicationCompanion.current();
     }
 
-    private static final UnitValue onCreate$lambda$0(String tag, String message) {
+    private static final Unit onCreate$lambda$0(String tag, String message) {
         Log.d("SpotifyREST", "[" + tag + "] " + message);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue onCreate$lambda$1(String tag, String message) {
+    private static final Unit onCreate$lambda$1(String tag, String message) {
         Log.d("SpotifyCanvas", "[" + tag + "] " + message);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,0 +1,7 @@
+package com.obdenix.innertube.models
+
+/** gl is the country code, hl the language code. */
+data class YouTubeLocale(
+    val gl: String,
+    val hl: String
+)

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class InnertubeConfig {
+    public static final InnertubeConfig INSTANCE = new InnertubeConfig();
+    public static final InnertubeClient client = new InnertubeClient();
+
+    private InnertubeConfig() {
+    }
+}

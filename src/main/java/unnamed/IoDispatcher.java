@@ -1,0 +1,11 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+public final class IoDispatcher {
+    public static final CoroutineDispatcher instance = Dispatchers.getIO();
+
+    private IoDispatcher() {
+    }
+}
