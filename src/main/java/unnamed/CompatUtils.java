@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -10,6 +12,10 @@ import kotlinx.coroutines.Job;
 
 public final class CompatUtils {
     private CompatUtils() {
+    }
+
+    public static int checkSelfPermission(Context context, String permission) {
+        return context.checkSelfPermission(permission);
     }
 
     /** kotlinx's launch; bit 0 of defaults takes the default context (bit 1, the default start, is the only start). */

@@ -21,6 +21,8 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import io.github.teldavo.spotufi.ui.notification.PlaybackService;
 
+import kotlinx.coroutines.Job;
+
 import unnamed.AsyncResult;
 import unnamed.BarStyle;
 import unnamed.BarsRunnable;
@@ -31,7 +33,6 @@ import unnamed.BarsSetupApi30;
 import unnamed.BarsSetupApi35;
 import unnamed.BarsSetupBase;
 import unnamed.CachingImageLoader;
-import unnamed.CancellableJob;
 import unnamed.CompatUtils;
 import unnamed.ComposableContent;
 import unnamed.ComposeHostView;
@@ -283,14 +284,14 @@ public final class MainActivity extends MainActivityBase {
             SessionController.releaseFuture(controllerFuture);
         }
         ExoPlayer currentPlayer = PlaybackState.player;
-        CancellableJob rematchJob = MoodDecisionEngine.rematchJob;
+        Job rematchJob = MoodDecisionEngine.rematchJob;
         // Cancelled whether or not the mood engine is active.
         if (rematchJob != null) {
             rematchJob.cancel(null);
         }
         // Stop the mood engine and its secondary player
         if (MoodDecisionEngine.active || MoodDecisionEngine.auxPlayer != null) {
-            CancellableJob pollJob = MoodDecisionEngine.pollJob;
+            Job pollJob = MoodDecisionEngine.pollJob;
             if (pollJob != null) {
                 pollJob.cancel(null);
             }
