@@ -85,7 +85,7 @@ public class MyApplicationTest {
     }
 
     @Test
-    public void localeFallsBackPerPart() {
+    public void localeFallsBackPerPart() throws Exception {
         MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
         String[][] cases = {{"de", "DE", "DE", "de"}, {"fr", "", "US", "fr"}, {"", "CA", "CA", "en"}};
         for (String[] c : cases) {
@@ -93,6 +93,7 @@ public class MyApplicationTest {
             app.onCreate();
             assertEquals(new YouTubeLocale(c[2], c[3]), InnertubeConfig.client.locale);
         }
+        awaitStartTasks();
     }
 
     @Test
