@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.webkit.WebView;
 
-/** The web player, attached once per process, and its watchdog. */
+/** The web player of the live activity, and its watchdog. */
 public final class WebPlayerHolder {
     public static WebView webView;
     public static final Handler handler = new Handler(Looper.getMainLooper());

@@ -210,7 +210,7 @@ public final class MainActivity extends MainActivityBase {
             }
             setContentView(newView, ComposeViewDefaults.layoutParams);
         }
-        // Attach the web player only once per process
+        // Attach the web player only while none is attached; onDestroy releases it
         WebView existingWebView = WebPlayerHolder.webView;
         if (WebPlayerHolder.webView != null) {
             return;
@@ -331,5 +331,14 @@ public final class MainActivity extends MainActivityBase {
         PlaybackState.currentTrack = null;
         // The title resets to an empty string, not null.
         PlaybackState.currentTitle = "";
+        // The web view was built on this activity, so it goes with it and the next onCreate
+        // attaches a new one.
+        WebView webView = WebPlayerHolder.webView;
+        if (webView != null) {
+            WebPlayerHolder.handler.removeCallbacks(WebPlayerHolder.watchdog);
+            WebPlayerHolder.webView = null;
+            ((ViewGroup) webView.getParent()).removeView(webView);
+            webView.destroy();
+        }
     }
 }

@@ -176,8 +176,11 @@ public class MainActivityTest {
         MoodDecisionEngine.rematchJob = rematch;
         MoodDecisionEngine.pollJob = poll;
         SessionController controller = (SessionController) controllerFuture(activity.get()).get();
+        WebView webView = WebPlayerHolder.webView;
 
         activity.pause().stop().destroy();
+        assertTrue(shadowOf(webView).wasDestroyCalled());
+        assertNull(webView.getParent());
         assertTrue(rematch.isCancelled() && poll.isCancelled());
         assertNull(MoodDecisionEngine.pollJob);
         assertFalse(MoodDecisionEngine.anaghaniPlayer.enabled);
@@ -193,7 +196,10 @@ public class MainActivityTest {
         MoodPlayerSlot slot = new MoodPlayerSlot();
         slot.setEnabled(true);
         MoodDecisionEngine.anaghaniPlayer = slot;
-        start(null).destroy();
+        ActivityController<MainActivity> next = start(null);
+        // The next activity attaches a web player of its own.
+        assertTrue(((ViewGroup) next.get().findViewById(android.R.id.content)).getChildAt(1) instanceof WebView);
+        next.destroy();
         assertTrue(slot.enabled);
     }
 }
