@@ -2,7 +2,6 @@
 package unnamed;
 
 public final class CachingImageLoader {
-    public static final Object sharedState = new Object();
     private final ImageDecoderLoader decoder;
 
     public CachingImageLoader(int capacity, ImageDecoderLoader decoder) {

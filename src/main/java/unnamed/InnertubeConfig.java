@@ -1,7 +1,6 @@
 package unnamed;
 
 public final class InnertubeConfig {
-    public static final InnertubeConfig INSTANCE = new InnertubeConfig();
     public static final InnertubeClient client = new InnertubeClient();
 
     private InnertubeConfig() {

@@ -72,8 +72,6 @@ import unnamed.WebViewRunnable;
  */
 @AndroidEntryPoint
 public final class MainActivity extends MainActivityBase {
-
-    public static final int $stable = 8;
     private AsyncResult controllerFuture;
     /**
      * Registered in a field initializer so registration happens before the activity reaches
@@ -111,7 +109,6 @@ public final class MainActivity extends MainActivityBase {
         String sessionCookie = null;
         CachingImageLoader imageLoader;
         if (needsLoader) {
-            Object sharedState = CachingImageLoader.sharedState;
             ContextImageSource imageSource = new ContextImageSource(this);
             ImageDecoderLoader decoder = new ImageDecoderLoader(imageSource);
             imageLoader = new CachingImageLoader(4, decoder);
@@ -211,7 +208,6 @@ public final class MainActivity extends MainActivityBase {
             setContentView(newView, ComposeViewDefaults.layoutParams);
         }
         // Attach the web player only while none is attached; onDestroy releases it
-        WebView existingWebView = WebPlayerHolder.webView;
         if (WebPlayerHolder.webView != null) {
             return;
         }
@@ -283,7 +279,6 @@ public final class MainActivity extends MainActivityBase {
         if (controllerFuture != null) {
             SessionController.releaseFuture(controllerFuture);
         }
-        ExoPlayer currentPlayer = PlaybackState.player;
         Job rematchJob = MoodDecisionEngine.rematchJob;
         // Cancelled whether or not the mood engine is active.
         if (rematchJob != null) {

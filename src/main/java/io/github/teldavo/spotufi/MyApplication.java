@@ -11,7 +11,6 @@ import java.util.Locale;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CompletableJob;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
 import unnamed.AppContextHolder;
@@ -25,7 +24,6 @@ import unnamed.ContextCombiner;
 import unnamed.DataLoadTask;
 import unnamed.DataRefreshTask;
 import unnamed.DataSyncTask;
-import unnamed.DispatcherRegistry;
 import unnamed.IndexedLogger;
 import unnamed.InnertubeClient;
 import unnamed.InnertubeConfig;
@@ -43,8 +41,6 @@ import unnamed.WarmupTask;
 @HiltAndroidApp
 public final class MyApplication extends ApplicationBase {
 
-    public static final int $stable = 8;
-
     public static MyApplication instance;
 
     public static final ApplicationCompanion Companion = new ApplicationCompanion();
@@ -56,7 +52,6 @@ public final class MyApplication extends ApplicationBase {
      */
     public MyApplication() {
         CompletableJob main = JobFactory.newSupervisor();
-        CoroutineDispatcher io = DispatcherRegistry.defaultDispatcher;
         appScope = ScopeFactory.createScope(ContextCombiner.plus(main, IoDispatcher.instance));
     }
 
@@ -88,14 +83,12 @@ public final class MyApplication extends ApplicationBase {
         // Assigned first in onCreate, before any client setup or task launch.
         instance = this;
 
-        RestClient restClient = RestClient.INSTANCE;
         // Both loggers are installed before the tasks below can make requests.
         RestClient.logger = new IndexedLogger(13);
         CanvasClient.logger = new IndexedLogger(14);
         Context applicationContext = getApplicationContext();
         AppContextHolder.context = applicationContext;
         Locale locale = Locale.getDefault();
-        InnertubeConfig config = InnertubeConfig.INSTANCE;
         // A blank locale part falls back: country to "US", language to "en". de_DE gives DE/de,
         // and an empty default locale gives US/en.
         String country = locale.getCountry();
