@@ -80,10 +80,10 @@ public final class MainActivity extends MainActivityBase {
     private final PermissionLauncher notificationPermission = registerForActivityResult(new ResultContract(1), new IndexedCallback(13));
 
     public static void onNotificationPermissionResult(boolean granted) {
-        notificationPermission$lambda$0(granted);
+        notificationPermissionCallback(granted);
     }
 
-    private static final void notificationPermission$lambda$0(boolean granted) {
+    private static final void notificationPermissionCallback(boolean granted) {
     }
 
     @Override

@@ -56,23 +56,23 @@ public final class MyApplication extends ApplicationBase {
     }
 
     public static Unit logRestMessage(String tag, String message) {
-        return onCreate$lambda$0(tag, message);
+        return writeRestLog(tag, message);
     }
 
     public static Unit logCanvasMessage(String tag, String message) {
-        return onCreate$lambda$1(tag, message);
+        return writeCanvasLog(tag, message);
     }
 
     public static final MyApplication getInstance() {
         return ApplicationCompanion.current();
     }
 
-    private static final Unit onCreate$lambda$0(String tag, String message) {
+    private static final Unit writeRestLog(String tag, String message) {
         Log.d("SpotifyREST", "[" + tag + "] " + message);
         return Unit.INSTANCE;
     }
 
-    private static final Unit onCreate$lambda$1(String tag, String message) {
+    private static final Unit writeCanvasLog(String tag, String message) {
         Log.d("SpotifyCanvas", "[" + tag + "] " + message);
         return Unit.INSTANCE;
     }
