@@ -316,28 +316,23 @@ public final class SpotifyArtistOverview {
         // in its place.
         if (output.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(self.avatarImages, EmptyList.INSTANCE)) {
             Lazy avatarSerializer = lazySerializers[5];
-            CompositeEncoder encoder = output;
-            encoder.encodeSerializableElement(serialDescriptor, 5, (KSerializer) avatarSerializer.getValue(), self.avatarImages);
+            output.encodeSerializableElement(serialDescriptor, 5, (KSerializer) avatarSerializer.getValue(), self.avatarImages);
         }
         if (output.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(self.headerImages, EmptyList.INSTANCE)) {
             Lazy headerSerializer = lazySerializers[6];
-            CompositeEncoder encoder = output;
-            encoder.encodeSerializableElement(serialDescriptor, 6, (KSerializer) headerSerializer.getValue(), self.headerImages);
+            output.encodeSerializableElement(serialDescriptor, 6, (KSerializer) headerSerializer.getValue(), self.headerImages);
         }
         if (output.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(self.topTracks, EmptyList.INSTANCE)) {
             Lazy topTracksSerializer = lazySerializers[7];
-            CompositeEncoder encoder = output;
-            encoder.encodeSerializableElement(serialDescriptor, 7, (KSerializer) topTracksSerializer.getValue(), self.topTracks);
+            output.encodeSerializableElement(serialDescriptor, 7, (KSerializer) topTracksSerializer.getValue(), self.topTracks);
         }
         if (output.shouldEncodeElementDefault(serialDescriptor, 8) || !Intrinsics.areEqual(self.popularReleases, EmptyList.INSTANCE)) {
             Lazy popularReleasesSerializer = lazySerializers[8];
-            CompositeEncoder encoder = output;
-            encoder.encodeSerializableElement(serialDescriptor, 8, (KSerializer) popularReleasesSerializer.getValue(), self.popularReleases);
+            output.encodeSerializableElement(serialDescriptor, 8, (KSerializer) popularReleasesSerializer.getValue(), self.popularReleases);
         }
         if (output.shouldEncodeElementDefault(serialDescriptor, 9) || !Intrinsics.areEqual(self.appearsOn, EmptyList.INSTANCE)) {
             Lazy appearsOnSerializer = lazySerializers[9];
-            CompositeEncoder encoder = output;
-            encoder.encodeSerializableElement(serialDescriptor, 9, (KSerializer) appearsOnSerializer.getValue(), self.appearsOn);
+            output.encodeSerializableElement(serialDescriptor, 9, (KSerializer) appearsOnSerializer.getValue(), self.appearsOn);
         }
         // Inverted form of the checks above: when the encoder does not force defaults and
         // relatedArtists is the shared empty list, element 10 is left out and the method returns
@@ -346,8 +341,7 @@ public final class SpotifyArtistOverview {
             return;
         }
         Lazy relatedArtistsSerializer = lazySerializers[10];
-        CompositeEncoder encoder = output;
-        encoder.encodeSerializableElement(serialDescriptor, 10, (KSerializer) relatedArtistsSerializer.getValue(), self.relatedArtists);
+        output.encodeSerializableElement(serialDescriptor, 10, (KSerializer) relatedArtistsSerializer.getValue(), self.relatedArtists);
     }
 
     @Override

@@ -100,10 +100,9 @@ public final class SpotifyAuth$Nuance {
         public final void serialize(Encoder encoder, SpotifyAuth$Nuance value) {
             SerialDescriptor serialDescriptor = $serializer.descriptor;
             CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
-            CompositeEncoder elementEncoder = structureEncoder;
-            elementEncoder.encodeStringElement(serialDescriptor, 0, value.s);
+            structureEncoder.encodeStringElement(serialDescriptor, 0, value.s);
             // Same argument order as encodeStringElement: descriptor, index, value.
-            elementEncoder.encodeIntElement(serialDescriptor, 1, value.v);
+            structureEncoder.encodeIntElement(serialDescriptor, 1, value.v);
             structureEncoder.endStructure(serialDescriptor);
         }
 
