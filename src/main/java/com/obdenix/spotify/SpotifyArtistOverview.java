@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.internal.BooleanSerializer;
-import unnamed.BuiltinSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DecodingErrors;
@@ -17,7 +17,7 @@ import kotlin.collections.EmptyList;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCodes;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Lazies;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.ListSerializerInitializer;
@@ -86,7 +86,7 @@ public final class SpotifyArtistOverview {
             // The order must follow the descriptor elements. monthlyListeners and biography are
             // wrapped as nullable because those fields may hold null; id, name and verified are
             // never written as null.
-            return new KSerializer[]{stringSerializer, stringSerializer, BooleanSerializer.INSTANCE, BuiltinSerializers.nullable(LongSerializer.INSTANCE), BuiltinSerializers.nullable(stringSerializer), (KSerializer) lazySerializers[5].getValue(), (KSerializer) lazySerializers[6].getValue(), (KSerializer) lazySerializers[7].getValue(), (KSerializer) lazySerializers[8].getValue(), (KSerializer) lazySerializers[9].getValue(), (KSerializer) lazySerializers[10].getValue()};
+            return new KSerializer[]{stringSerializer, stringSerializer, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), (KSerializer) lazySerializers[5].getValue(), (KSerializer) lazySerializers[6].getValue(), (KSerializer) lazySerializers[7].getValue(), (KSerializer) lazySerializers[8].getValue(), (KSerializer) lazySerializers[9].getValue(), (KSerializer) lazySerializers[10].getValue()};
         }
 
         @Override
@@ -206,7 +206,7 @@ public final class SpotifyArtistOverview {
     }
 
     // Lazily created serializers for the list properties; null for the other properties.
-    public static final Lazy[] serializers = {null, null, null, null, null, Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(29)), Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, new ListSerializerInitializer(0)), Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, new ListSerializerInitializer(1)), Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, new ListSerializerInitializer(2)), Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, new ListSerializerInitializer(3)), Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, new ListSerializerInitializer(4))};
+    public static final Lazy[] serializers = {null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(29)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ListSerializerInitializer(0)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ListSerializerInitializer(1)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ListSerializerInitializer(2)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ListSerializerInitializer(3)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ListSerializerInitializer(4))};
 
     // Used by the deserializer: each bit of presentMask marks a property that was read; missing ones get defaults.
     public SpotifyArtistOverview(int presentMask, String artistId, String artistName, boolean verified, Long monthlyListeners, String biography, List avatarImages, List headerImages, List topTracks, List popularReleases, List appearsOn, List relatedArtists) {

@@ -11,7 +11,7 @@ import unnamed.Equality;
 import unnamed.GeneratedClassDescriptor;
 import unnamed.GeneratedClassSerializer;
 import unnamed.GeneratedSerializerMarker;
-import unnamed.Lazies;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import unnamed.MissingFieldErrors;
@@ -36,7 +36,7 @@ public final class SpotifyAuth$GistFiles {
         // the serializer for the files map is created lazily
         SerializerFactoryLambda factory = new SerializerFactoryLambda(5);
         // Position 0 matches the element index of files in the descriptor.
-        serializers = new Lazy[]{Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, factory)};
+        serializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory)};
     }
 
     @GeneratedSerializerMarker
