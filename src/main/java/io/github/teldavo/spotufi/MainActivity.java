@@ -2,6 +2,8 @@ package io.github.teldavo.spotufi;
 
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -89,11 +91,11 @@ public final class MainActivity extends MainActivityBase {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setRequestedOrientation(1);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         int sdkInt = Build.VERSION.SDK_INT;
         // POST_NOTIFICATIONS is a runtime permission only from API 33. A check result other than 0
         // (granted) opens the prompt, so an older device is never asked.
-        if (sdkInt >= 33 && CompatUtils.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+        if (sdkInt >= 33 && CompatUtils.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
             notificationPermission.launch("android.permission.POST_NOTIFICATIONS");
         }
         // Build the media controller connected to the playback service
@@ -154,7 +156,7 @@ public final class MainActivity extends MainActivityBase {
                 Context context = group.getContext();
                 View listenerView = new ConfigChangeView(barsRunnable, context);
                 listenerView.setTag(barsSetup);
-                listenerView.setVisibility(8);
+                listenerView.setVisibility(View.GONE);
                 listenerView.setWillNotDraw(true);
                 group.addView(listenerView);
                 break;
@@ -230,7 +232,7 @@ public final class MainActivity extends MainActivityBase {
             cookieManager.setAcceptThirdPartyCookies(webView, true);
             // A missing value and a blank value both end as "" (for example, "  " gives ""), and
             // then no cookie is seeded.
-            String storedCookie = getSharedPreferences("spotify_session", 0).getString("sp_dc", null);
+            String storedCookie = getSharedPreferences("spotify_session", Context.MODE_PRIVATE).getString("sp_dc", null);
             if (storedCookie != null) {
                 if (!StringUtils.isBlank(storedCookie)) {
                     sessionCookie = storedCookie;
@@ -254,8 +256,8 @@ public final class MainActivity extends MainActivityBase {
             Context applicationContext = getApplicationContext();
             webView.setWebViewClient(new PlayerWebViewClient(2, applicationContext));
             webView.setWebChromeClient(new PlayerChromeClient(1));
-            // -1 is match_parent in both dimensions, so the web view covers the content area.
-            addContentView(webView, new FrameLayout.LayoutParams(-1, -1));
+            // Both dimensions match the parent, so the web view covers the content area.
+            addContentView(webView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
             webView.post(new WebViewRunnable(webView, 0));
             webView.loadUrl("https://open.spotify.com/");
             // Assigned only after loading starts. If anything throws earlier, the field stays null
